@@ -5,6 +5,8 @@ import static controllers.AppSupport.*;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.Map;
 
 /**
@@ -35,12 +37,14 @@ public class GsControllerInterface {
 			if (amount == null) {
 				return refuse("订单不存在");
 			}
-			if (!GsOrderController.debit(conn, consumer, new BigDecimal(amount))) {
+			BigDecimal price = new BigDecimal(amount);
+			if (update(conn, "update gs_account set balance = balance - ? where phone = ? and balance >= ?",
+					price, consumer, price) == 0) {
 				return refuse("余额不足");
 			}
 			String business = first(conn, "select business" + where, Long.valueOf(orderid), consumer);
-			GsOrderController.openAccount(conn, business);
-			update(conn, "update gs_account set balance = balance + ? where phone = ?", new BigDecimal(amount), business);
+			openAccount(conn, business);
+			update(conn, "update gs_account set balance = balance + ? where phone = ?", price, business);
 			update(conn, "update gs_order set status = 'paid' where orderid = ?", Long.valueOf(orderid));
 			return success().put("balance", first(conn, "select balance from gs_account where phone = ?", consumer));
 		});
@@ -61,9 +65,15 @@ public class GsControllerInterface {
 					amount, phone, amount) == 0) {
 				return refuse("余额不足");
 			}
-			GsOrderController.openAccount(conn, phone);
+			openAccount(conn, phone);
 			update(conn, "update gs_account set balance = balance + ? where phone = ?", amount, phone);
 			return success().put("balance", first(conn, "select balance from gs_account where phone = ?", phone));
 		});
+	}
+
+	// 没有GS账户时开户, 余额为0
+	private static void openAccount(Connection conn, String phone) throws SQLException {
+		update(conn, "insert into gs_account (phone, balance) select ?, 0 from dual"
+				+ " where not exists (select phone from gs_account where phone = ?)", phone, phone);
 	}
 }

@@ -5,7 +5,6 @@ import static controllers.AppSupport.*;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -79,17 +78,5 @@ public class GsOrderController {
 			}
 		}
 		return resultJson;
-	}
-
-	// 没有GS账户时开户, 余额为0
-	static void openAccount(Connection conn, String phone) throws SQLException {
-		update(conn, "insert into gs_account (phone, balance) select ?, 0 from dual"
-				+ " where not exists (select phone from gs_account where phone = ?)", phone, phone);
-	}
-
-	// GS账户扣款, 余额不足时返回false
-	static boolean debit(Connection conn, String phone, BigDecimal amount) throws SQLException {
-		return update(conn, "update gs_account set balance = balance - ? where phone = ? and balance >= ?",
-				amount, phone, amount) == 1;
 	}
 }
