@@ -33,11 +33,8 @@ public class AppCustomerApplication {
 			if (!passwordOk(conn, phone, data.get("password"))) {
 				return refuse("用户名或密码错误");
 			}
-			ObjectNode resultJson = success();
-			resultJson.put("phone", phone);
-			resultJson.put("usertype", first(conn, "select usertype from customer where phone = ?", phone));
-			resultJson.put("balance", first(conn, "select balance from customer where phone = ?", phone));
-			return resultJson;
+			return balance(conn, phone).put("phone", phone)
+					.put("usertype", first(conn, "select usertype from customer where phone = ?", phone));
 		});
 	}
 
@@ -87,8 +84,7 @@ public class AppCustomerApplication {
 				return refuse("套餐不存在");
 			}
 			BigDecimal price = new BigDecimal(first(conn, "select price from wifi_package where id = ?", packageid));
-			if (update(conn, "update customer set balance = balance - ? where phone = ? and balance >= ?",
-					price, phone, price) == 0) {
+			if (!debit(conn, phone, price)) {
 				return refuse("余额不足");
 			}
 			return balance(conn, phone).put("packagename", name);
@@ -202,8 +198,14 @@ public class AppCustomerApplication {
 		return success();
 	}
 
-	private static boolean registered(Connection conn, String phone) throws SQLException {
+	static boolean registered(Connection conn, String phone) throws SQLException {
 		return first(conn, "select phone from customer where phone = ?", phone) != null;
+	}
+
+	// 话费余额扣款, 余额不足时返回false
+	static boolean debit(Connection conn, String phone, BigDecimal amount) throws SQLException {
+		return update(conn, "update customer set balance = balance - ? where phone = ? and balance >= ?",
+				amount, phone, amount) == 1;
 	}
 
 	private static boolean passwordOk(Connection conn, String phone, String password) throws SQLException {

@@ -58,11 +58,10 @@ public class GsControllerInterface {
 		String phone = data.get("phone");
 		BigDecimal amount = amount(data.get("amount"));
 		return withTransaction(conn -> {
-			if (first(conn, "select phone from customer where phone = ?", phone) == null) {
+			if (!AppCustomerApplication.registered(conn, phone)) {
 				return refuse("用户不存在");
 			}
-			if (update(conn, "update customer set balance = balance - ? where phone = ? and balance >= ?",
-					amount, phone, amount) == 0) {
+			if (!AppCustomerApplication.debit(conn, phone, amount)) {
 				return refuse("余额不足");
 			}
 			openAccount(conn, phone);
