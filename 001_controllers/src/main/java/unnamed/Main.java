@@ -212,9 +212,9 @@ public class Main
 		{
 			try{
 				System.out.println("close......");
-				br.close();
-				pw.close();
-				socket.close();
+				if (br != null) br.close();
+				if (pw != null) pw.close();
+				if (socket != null) socket.close();
 			}catch(IOException e){e.printStackTrace();}
 		}
 	}
@@ -258,10 +258,10 @@ public class Main
 		{
 			try{
 				System.out.println("close listener......");
-				br.close();
-				pw.close();
-				socket.close();
-				ss.close();
+				if (br != null) br.close();
+				if (pw != null) pw.close();
+				if (socket != null) socket.close();
+				if (ss != null) ss.close();
 			}catch(IOException e){e.printStackTrace();}
 		}
 		System.exit(0);

@@ -8,7 +8,9 @@ import com.sun.net.httpserver.HttpServer;
 import com.travel.msgdis.Business;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.List;
@@ -104,6 +106,21 @@ public class MainTest {
 		} finally {
 			sendsMayGo.countDown();
 			server.stop(0);
+		}
+	}
+
+	@Test
+	public void stopAndStartEndCleanlyWhenTheStopPortIsNotTheService() throws Exception {
+		// Nothing listens: stop reports the refused connection and exits normally.
+		assertEquals(0, main("stop", "wait").waitFor());
+		// The port is taken: start cannot listen for its stop command, so it exits.
+		try (ServerSocket taken = new ServerSocket(19201, 50, InetAddress.getByName("127.0.0.1"))) {
+			Process service = main("start", "debug");
+			try {
+				assertTrue(service.waitFor(30, TimeUnit.SECONDS));
+			} finally {
+				service.destroyForcibly();
+			}
 		}
 	}
 }
