@@ -40,11 +40,11 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          // its element was removed or replaced. Without it a stale wrapper would act on a store it
          // no longer belongs to. Every accessor in this file makes the same check first.
          check_orphaned();
-         Object target = null;
+         Services target = null;
          // When no services element exists the store returns null, and null is passed through to
          // the caller. No element is created on read.
          target = (Services)this.get_store().find_element_user(SERVICES, 0);
-         return target == null ? null : (Services)target;
+         return target;
       }
    }
 
@@ -56,21 +56,20 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
    public void setServices(Services services) {
       synchronized(monitor()) {
          check_orphaned();
-         Object target = null;
+         Services target = null;
          target = (Services)this.get_store().find_element_user(SERVICES, 0);
          if(target == null) {
             target = (Services)this.get_store().add_element_user(SERVICES);
          }
 
-         ((Services)target).set(services);
+         target.set(services);
       }
    }
 
    public Services addNewServices() {
-      Services target;
       synchronized(monitor()) {
          check_orphaned();
-         target = null;
+         Services target = null;
          // This always appends a new services element, even when one already exists. getServices
          // and setServices read index 0, so a second element added here is never seen through
          // them. Use setServices to replace the content instead.
@@ -114,14 +113,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
       public Service getServiceArray(int i) {
          synchronized(monitor()) {
             check_orphaned();
-            Object target = null;
+            Service target = null;
             // The store returns null for an index past the end. This method turns that into
             // IndexOutOfBoundsException, so callers never receive null from an indexed getter.
             target = (Service)this.get_store().find_element_user(SERVICE, i);
             if(target == null) {
                throw new IndexOutOfBoundsException();
             } else {
-               return (Service)target;
+               return target;
             }
          }
       }
@@ -148,7 +147,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
       public void setServiceArray(int i, Service service) {
          synchronized(monitor()) {
             check_orphaned();
-            Object target = null;
+            Service target = null;
             // Replaces the content of the existing element at i. It never appends, so i must
             // already be below sizeOfServiceArray. Otherwise it throws, the same as the indexed
             // getter.
@@ -156,7 +155,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             if(target == null) {
                throw new IndexOutOfBoundsException();
             } else {
-               ((Service)target).set(service);
+               target.set(service);
             }
          }
       }
@@ -164,23 +163,23 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
       public Service insertNewService(int i) {
          synchronized(monitor()) {
             check_orphaned();
-            Object target = null;
+            Service target = null;
             // Inserts a new empty service before the one currently at i, and later ones shift up
             // by one. For example, with three services, insertNewService(1) returns the new second
             // element, and the old index-1 element moves to index 2.
             target = (Service)this.get_store().insert_element_user(SERVICE, i);
-            return (Service)target;
+            return target;
          }
       }
 
       public Service addNewService() {
          synchronized(monitor()) {
             check_orphaned();
-            Object target = null;
+            Service target = null;
             // Appends after the last existing service and returns the new, empty element for the
             // caller to fill in.
             target = (Service)this.get_store().add_element_user(SERVICE);
-            return (Service)target;
+            return target;
          }
       }
 
@@ -208,13 +207,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
       public Components getComponentsArray(int i) {
          synchronized(monitor()) {
             check_orphaned();
-            Object target = null;
+            Components target = null;
             // A null from the store is turned into IndexOutOfBoundsException rather than returned.
             target = (Components)this.get_store().find_element_user(COMPONENTS, i);
             if(target == null) {
                throw new IndexOutOfBoundsException();
             } else {
-               return (Components)target;
+               return target;
             }
          }
       }
@@ -238,14 +237,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
       public void setComponentsArray(int i, Components components) {
          synchronized(monitor()) {
             check_orphaned();
-            Object target = null;
+            Components target = null;
             // Updates in place only. An index at or past sizeOfComponentsArray throws instead of
             // appending.
             target = (Components)this.get_store().find_element_user(COMPONENTS, i);
             if(target == null) {
                throw new IndexOutOfBoundsException();
             } else {
-               ((Components)target).set(components);
+               target.set(components);
             }
          }
       }
@@ -253,19 +252,19 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
       public Components insertNewComponents(int i) {
          synchronized(monitor()) {
             check_orphaned();
-            Object target = null;
+            Components target = null;
             // Inserts before position i and shifts the later components elements up by one.
             target = (Components)this.get_store().insert_element_user(COMPONENTS, i);
-            return (Components)target;
+            return target;
          }
       }
 
       public Components addNewComponents() {
          synchronized(monitor()) {
             check_orphaned();
-            Object target = null;
+            Components target = null;
             target = (Components)this.get_store().add_element_user(COMPONENTS);
-            return (Components)target;
+            return target;
          }
       }
 
@@ -298,10 +297,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          public Steps getSteps() {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               Steps target = null;
                // Returns null when there is no steps child. No element is created on read.
                target = (Steps)this.get_store().find_element_user(STEPS, 0);
-               return target == null ? null : (Steps)target;
+               return target;
             }
          }
 
@@ -321,24 +320,24 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          public void setSteps(Steps steps) {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               Steps target = null;
                target = (Steps)this.get_store().find_element_user(STEPS, 0);
                if(target == null) {
                   target = (Steps)this.get_store().add_element_user(STEPS);
                }
 
-               ((Steps)target).set(steps);
+               target.set(steps);
             }
          }
 
          public Steps addNewSteps() {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               Steps target = null;
                // Always appends. If a steps element is already present, getSteps keeps returning
                // the first one, not the one returned here.
                target = (Steps)this.get_store().add_element_user(STEPS);
-               return (Steps)target;
+               return target;
             }
          }
 
@@ -354,11 +353,11 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          public String getName() {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               SimpleValue target = null;
                target = (SimpleValue)this.get_store().find_attribute_user(NAME);
                // A missing attribute yields null. A present but empty attribute yields an empty
                // string, so callers can tell the two apart.
-               return target == null ? null : ((SimpleValue)target).getStringValue();
+               return target == null ? null : target.getStringValue();
             }
          }
 
@@ -381,13 +380,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          public void setName(String name){
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               SimpleValue target = null;
                target = (SimpleValue)this.get_store().find_attribute_user(NAME);
                if(target == null) {
                   target = (SimpleValue)this.get_store().add_attribute_user(NAME);
                }
 
-               ((SimpleValue)target).setStringValue(name);
+               target.setStringValue(name);
             }
          }
 
@@ -404,17 +403,17 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   target = (XmlString)this.get_store().add_attribute_user(NAME);
                }
 
-               ((XmlString)target).set(name);
+               target.set(name);
             }
          }
 
          public String getClass1() {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               SimpleValue target = null;
                // Same null-versus-empty rule as getName, applied to the class attribute.
                target = (SimpleValue)this.get_store().find_attribute_user(CLASS1);
-               return target == null ? null : ((SimpleValue)target).getStringValue();
+               return target == null ? null : target.getStringValue();
             }
          }
 
@@ -443,13 +442,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          public void setClass1(String class1) {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               SimpleValue target = null;
                target = (SimpleValue)this.get_store().find_attribute_user(CLASS1);
                if(target == null) {
                   target = (SimpleValue)this.get_store().add_attribute_user(CLASS1);
                }
 
-               ((SimpleValue)target).setStringValue(class1);
+               target.setStringValue(class1);
             }
          }
 
@@ -462,7 +461,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   target = (XmlString)this.get_store().add_attribute_user(CLASS1);
                }
 
-               ((XmlString)target).set(class1);
+               target.set(class1);
             }
          }
 
@@ -503,14 +502,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public Step getStepArray(int i) {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  Step target = null;
                   // A null from the store becomes IndexOutOfBoundsException, so an index past the
                   // last step never returns null.
                   target = (Step)this.get_store().find_element_user(STEP, i);
                   if(target == null) {
                      throw new IndexOutOfBoundsException();
                   } else {
-                     return (Step)target;
+                     return target;
                   }
                }
 
@@ -537,13 +536,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public void setStepArray(int i, Step step) {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  Step target = null;
                   // Updates the existing step at i in place. It never grows the list.
                   target = (Step)this.get_store().find_element_user(STEP, i);
                   if(target == null) {
                      throw new IndexOutOfBoundsException();
                   } else {
-                     ((Step)target).set(step);
+                     target.set(step);
                   }
                }
 
@@ -552,10 +551,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public Step insertNewStep(int i) {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  Step target = null;
                   // Inserts before index i, and later steps shift up by one index.
                   target = (Step)this.get_store().insert_element_user(STEP, i);
-                  return (Step)target;
+                  return target;
                }
 
             }
@@ -563,9 +562,9 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public Step addNewStep() {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  Step target = null;
                   target = (Step)this.get_store().add_element_user(STEP);
-                  return (Step)target;
+                  return target;
                }
 
             }
@@ -611,13 +610,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public Property getPropertyArray(int i) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Property target = null;
                      // An index past the end throws instead of returning null.
                      target = (Property)this.get_store().find_element_user(PROPERTY, i);
                      if(target == null) {
                         throw new IndexOutOfBoundsException();
                      } else {
-                        return (Property)target;
+                        return target;
                      }
                   }
 
@@ -643,13 +642,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public void setPropertyArray(int i, Property property) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Property target = null;
                      // Updates in place. An index at or past sizeOfPropertyArray throws.
                      target = (Property)this.get_store().find_element_user(PROPERTY, i);
                      if(target == null) {
                         throw new IndexOutOfBoundsException();
                      } else {
-                        ((Property)target).set(property);
+                        target.set(property);
                      }
                   }
 
@@ -658,10 +657,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public Property insertNewProperty(int i) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Property target = null;
                      // Inserts before index i, and the following properties move up one index.
                      target = (Property)this.get_store().insert_element_user(PROPERTY, i);
-                     return (Property)target;
+                     return target;
                   }
 
                }
@@ -669,9 +668,9 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public Property addNewProperty() {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Property target = null;
                      target = (Property)this.get_store().add_element_user(PROPERTY);
-                     return (Property)target;
+                     return target;
                   }
 
                }
@@ -689,11 +688,11 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public String getName() {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     SimpleValue target = null;
                      target = (SimpleValue)this.get_store().find_attribute_user(NAME);
                      // Null when the name attribute is missing, and an empty string when it is
                      // present but blank.
-                     return target == null ? null : ((SimpleValue)target).getStringValue();
+                     return target == null ? null : target.getStringValue();
                   }
 
                }
@@ -711,14 +710,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public void setName(String name) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     SimpleValue target = null;
                      // Find-or-create, so the step keeps at most one name attribute.
                      target = (SimpleValue)this.get_store().find_attribute_user(NAME);
                      if(target == null) {
                         target = (SimpleValue)this.get_store().add_attribute_user(NAME);
                      }
 
-                     ((SimpleValue)target).setStringValue(name);
+                     target.setStringValue(name);
                   }
 
                }
@@ -732,7 +731,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                         target = (XmlString)this.get_store().add_attribute_user(NAME);
                      }
 
-                     ((XmlString)target).set(name);
+                     target.set(name);
                   }
 
                }
@@ -740,9 +739,9 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public String getClass1() {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     SimpleValue target = null;
                      target = (SimpleValue)this.get_store().find_attribute_user(CLASS1);
-                     return target == null ? null : ((SimpleValue)target).getStringValue();
+                     return target == null ? null : target.getStringValue();
                   }
 
                }
@@ -769,13 +768,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public void setClass1(String class1) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     SimpleValue target = null;
                      target = (SimpleValue)this.get_store().find_attribute_user(CLASS1);
                      if(target == null) {
                         target = (SimpleValue)this.get_store().add_attribute_user(CLASS1);
                      }
 
-                     ((SimpleValue)target).setStringValue(class1);
+                     target.setStringValue(class1);
                   }
 
                }
@@ -789,7 +788,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                         target = (XmlString)this.get_store().add_attribute_user(CLASS1);
                      }
 
-                     ((XmlString)target).set(class1);
+                     target.set(class1);
                   }
 
                }
@@ -821,10 +820,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public Ref getRef() {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Ref target = null;
                         // Returns null when this property has no ref child.
                         target = (Ref)this.get_store().find_element_user(REF, 0);
-                        return target == null ? null : (Ref)target;
+                        return target;
                      }
 
                   }
@@ -845,13 +844,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public void setRef(Ref ref) {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Ref target = null;
                         target = (Ref)this.get_store().find_element_user(REF, 0);
                         if(target == null) {
                            target = (Ref)this.get_store().add_element_user(REF);
                         }
 
-                        ((Ref)target).set(ref);
+                        target.set(ref);
                      }
 
                   }
@@ -859,11 +858,11 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public Ref addNewRef() {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Ref target = null;
                         // Always appends. With an existing ref, getRef still returns the first
                         // one.
                         target = (Ref)this.get_store().add_element_user(REF);
-                        return (Ref)target;
+                        return target;
                      }
 
                   }
@@ -880,10 +879,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public Next getNext() {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Next target = null;
                         // Returns null when this property has no next child.
                         target = (Next)this.get_store().find_element_user(NEXT, 0);
-                        return target == null ? null : (Next)target;
+                        return target;
                      }
 
                   }
@@ -902,13 +901,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public void setNext(Next next) {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Next target = null;
                         target = (Next)this.get_store().find_element_user(NEXT, 0);
                         if(target == null) {
                            target = (Next)this.get_store().add_element_user(NEXT);
                         }
 
-                        ((Next)target).set(next);
+                        target.set(next);
                      }
 
                   }
@@ -916,10 +915,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public Next addNewNext() {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Next target = null;
                         // Always appends. getNext keeps reading index 0.
                         target = (Next)this.get_store().add_element_user(NEXT);
-                        return (Next)target;
+                        return target;
                      }
 
                   }
@@ -937,10 +936,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public String getName() {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        SimpleValue target = null;
                         target = (SimpleValue)this.get_store().find_attribute_user(NAME);
                         // Null when the name attribute is absent.
-                        return target == null ? null : ((SimpleValue)target).getStringValue();
+                        return target == null ? null : target.getStringValue();
                      }
 
                   }
@@ -958,7 +957,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public void setName(String name) {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        SimpleValue target = null;
                         // Creates the name attribute on the first set and overwrites it after
                         // that.
                         target = (SimpleValue)this.get_store().find_attribute_user(NAME);
@@ -966,7 +965,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                            target = (SimpleValue)this.get_store().add_attribute_user(NAME);
                         }
 
-                        ((SimpleValue)target).setStringValue(name);
+                        target.setStringValue(name);
                      }
 
                   }
@@ -980,7 +979,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                            target = (XmlString)this.get_store().add_attribute_user(NAME);
                         }
 
-                        ((XmlString)target).set(name);
+                        target.set(name);
                      }
 
                   }
@@ -1000,10 +999,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      public String getComponent() {
                         synchronized(monitor()) {
                            check_orphaned();
-                           Object target = null;
+                           SimpleValue target = null;
                            target = (SimpleValue)this.get_store().find_attribute_user(COMPONENT);
                            // Null when the component attribute is absent.
-                           return target == null ? null : ((SimpleValue)target).getStringValue();
+                           return target == null ? null : target.getStringValue();
                         }
 
                      }
@@ -1021,14 +1020,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      public void setComponent(String component) {
                         synchronized(monitor()) {
                            check_orphaned();
-                           Object target = null;
+                           SimpleValue target = null;
                            // Find-or-create, so the ref keeps a single component attribute.
                            target = (SimpleValue)this.get_store().find_attribute_user(COMPONENT);
                            if(target == null) {
                               target = (SimpleValue)this.get_store().add_attribute_user(COMPONENT);
                            }
 
-                           ((SimpleValue)target).setStringValue(component);
+                           target.setStringValue(component);
                         }
 
                      }
@@ -1042,7 +1041,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                               target = (XmlString)this.get_store().add_attribute_user(COMPONENT);
                            }
 
-                           ((XmlString)target).set(component);
+                           target.set(component);
                         }
 
                      }
@@ -1068,10 +1067,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      public String getStep() {
                         synchronized(monitor()) {
                            check_orphaned();
-                           Object target = null;
+                           SimpleValue target = null;
                            target = (SimpleValue)this.get_store().find_attribute_user(STEP);
                            // Null when the step attribute is absent.
-                           return target == null ? null : ((SimpleValue)target).getStringValue();
+                           return target == null ? null : target.getStringValue();
                         }
 
                      }
@@ -1089,14 +1088,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      public void setStep(String step) {
                         synchronized(monitor()) {
                            check_orphaned();
-                           Object target = null;
+                           SimpleValue target = null;
                            // Find-or-create, then overwrite, so the attribute stays single.
                            target = (SimpleValue)this.get_store().find_attribute_user(STEP);
                            if(target == null) {
                               target = (SimpleValue)this.get_store().add_attribute_user(STEP);
                            }
 
-                           ((SimpleValue)target).setStringValue(step);
+                           target.setStringValue(step);
                         }
 
                      }
@@ -1110,7 +1109,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                               target = (XmlString)this.get_store().add_attribute_user(STEP);
                            }
 
-                           ((XmlString)target).set(step);
+                           target.set(step);
                         }
 
                      }
@@ -1152,13 +1151,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          public Component getComponentArray(int i) {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               Component target = null;
                // An index past the end throws instead of returning null.
                target = (Component)this.get_store().find_element_user(COMPONENT, i);
                if(target == null) {
                   throw new IndexOutOfBoundsException();
                } else {
-                  return (Component)target;
+                  return target;
                }
             }
 
@@ -1184,13 +1183,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          public void setComponentArray(int i, Component component) {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               Component target = null;
                // Updates the existing component at i. It never appends.
                target = (Component)this.get_store().find_element_user(COMPONENT, i);
                if(target == null) {
                   throw new IndexOutOfBoundsException();
                } else {
-                  ((Component)target).set(component);
+                  target.set(component);
                }
             }
 
@@ -1199,10 +1198,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          public Component insertNewComponent(int i) {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               Component target = null;
                // Inserts before index i, and later components shift up by one.
                target = (Component)this.get_store().insert_element_user(COMPONENT, i);
-               return (Component)target;
+               return target;
             }
 
          }
@@ -1210,9 +1209,9 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
          public Component addNewComponent() {
             synchronized(monitor()) {
                check_orphaned();
-               Object target = null;
+               Component target = null;
                target = (Component)this.get_store().add_element_user(COMPONENT);
-               return (Component)target;
+               return target;
             }
 
          }
@@ -1257,13 +1256,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public Property getPropertyArray(int i) {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  Property target = null;
                   // An index past the end throws IndexOutOfBoundsException.
                   target = (Property)this.get_store().find_element_user(PROPERTY, i);
                   if(target == null) {
                      throw new IndexOutOfBoundsException();
                   } else {
-                     return (Property)target;
+                     return target;
                   }
                }
 
@@ -1289,13 +1288,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public void setPropertyArray(int i, Property property) {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  Property target = null;
                   // Updates in place. Growing the list needs addNewProperty or insertNewProperty.
                   target = (Property)this.get_store().find_element_user(PROPERTY, i);
                   if(target == null) {
                      throw new IndexOutOfBoundsException();
                   } else {
-                     ((Property)target).set(property);
+                     target.set(property);
                   }
                }
 
@@ -1304,10 +1303,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public Property insertNewProperty(int i) {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  Property target = null;
                   // Inserts before index i, and the following properties move up one.
                   target = (Property)this.get_store().insert_element_user(PROPERTY, i);
-                  return (Property)target;
+                  return target;
                }
 
             }
@@ -1315,9 +1314,9 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public Property addNewProperty() {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  Property target = null;
                   target = (Property)this.get_store().add_element_user(PROPERTY);
-                  return (Property)target;
+                  return target;
                }
 
             }
@@ -1335,10 +1334,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public String getName() {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  SimpleValue target = null;
                   target = (SimpleValue)this.get_store().find_attribute_user(NAME);
                   // Null when the name attribute is missing.
-                  return target == null ? null : ((SimpleValue)target).getStringValue();
+                  return target == null ? null : target.getStringValue();
                }
 
             }
@@ -1356,14 +1355,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public void setName(String name) {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  SimpleValue target = null;
                   // Find-or-create, so the component keeps at most one name attribute.
                   target = (SimpleValue)this.get_store().find_attribute_user(NAME);
                   if(target == null) {
                      target = (SimpleValue)this.get_store().add_attribute_user(NAME);
                   }
 
-                  ((SimpleValue)target).setStringValue(name);
+                  target.setStringValue(name);
                }
 
             }
@@ -1377,7 +1376,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      target = (XmlString)this.get_store().add_attribute_user(NAME);
                   }
 
-                  ((XmlString)target).set(name);
+                  target.set(name);
                }
 
             }
@@ -1385,11 +1384,11 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public String getClass1() {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  SimpleValue target = null;
                   target = (SimpleValue)this.get_store().find_attribute_user(CLASS1);
                   // Null when the class attribute is missing, and an empty string when it is
                   // present but blank.
-                  return target == null ? null : ((SimpleValue)target).getStringValue();
+                  return target == null ? null : target.getStringValue();
                }
 
             }
@@ -1407,14 +1406,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
             public void setClass1(String class1) {
                synchronized(monitor()) {
                   check_orphaned();
-                  Object target = null;
+                  SimpleValue target = null;
                   // Creates the class attribute on the first set and overwrites it after that.
                   target = (SimpleValue)this.get_store().find_attribute_user(CLASS1);
                   if(target == null) {
                      target = (SimpleValue)this.get_store().add_attribute_user(CLASS1);
                   }
 
-                  ((SimpleValue)target).setStringValue(class1);
+                  target.setStringValue(class1);
                }
 
             }
@@ -1428,7 +1427,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      target = (XmlString)this.get_store().add_attribute_user(CLASS1);
                   }
 
-                  ((XmlString)target).set(class1);
+                  target.set(class1);
                }
 
             }
@@ -1464,13 +1463,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public Ref getRefArray(int i) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Ref target = null;
                      // An index past the end throws instead of returning null.
                      target = (Ref)this.get_store().find_element_user(REF, i);
                      if(target == null) {
                         throw new IndexOutOfBoundsException();
                      } else {
-                        return (Ref)target;
+                        return target;
                      }
                   }
 
@@ -1497,13 +1496,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public void setRefArray(int i, Ref ref) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Ref target = null;
                      // Updates the existing ref at i in place.
                      target = (Ref)this.get_store().find_element_user(REF, i);
                      if(target == null) {
                         throw new IndexOutOfBoundsException();
                      } else {
-                        ((Ref)target).set(ref);
+                        target.set(ref);
                      }
                   }
 
@@ -1512,10 +1511,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public Ref insertNewRef(int i) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Ref target = null;
                      // Inserts before index i, and later refs shift up one.
                      target = (Ref)this.get_store().insert_element_user(REF, i);
-                     return (Ref)target;
+                     return target;
                   }
 
                }
@@ -1523,9 +1522,9 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public Ref addNewRef() {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Ref target = null;
                      target = (Ref)this.get_store().add_element_user(REF);
-                     return (Ref)target;
+                     return target;
                   }
 
                }
@@ -1543,10 +1542,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public Props getProps() {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Props target = null;
                      // Returns null when there is no props child.
                      target = (Props)this.get_store().find_element_user(PROPS, 0);
-                     return target == null ? null : (Props)target;
+                     return target;
                   }
 
                }
@@ -1566,13 +1565,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public void setProps(Props props) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Props target = null;
                      target = (Props)this.get_store().find_element_user(PROPS, 0);
                      if(target == null) {
                         target = (Props)this.get_store().add_element_user(PROPS);
                      }
 
-                     ((Props)target).set(props);
+                     target.set(props);
                   }
 
                }
@@ -1580,11 +1579,11 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public Props addNewProps() {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     Props target = null;
                      // Always appends. If a props element already exists, getProps keeps returning
                      // the first one.
                      target = (Props)this.get_store().add_element_user(PROPS);
-                     return (Props)target;
+                     return target;
                   }
 
                }
@@ -1601,10 +1600,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public String getName() {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     SimpleValue target = null;
                      target = (SimpleValue)this.get_store().find_attribute_user(NAME);
                      // Null when the name attribute is absent.
-                     return target == null ? null : ((SimpleValue)target).getStringValue();
+                     return target == null ? null : target.getStringValue();
                   }
 
                }
@@ -1622,13 +1621,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public void setName(String name) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     SimpleValue target = null;
                      target = (SimpleValue)this.get_store().find_attribute_user(NAME);
                      if(target == null) {
                         target = (SimpleValue)this.get_store().add_attribute_user(NAME);
                      }
 
-                     ((SimpleValue)target).setStringValue(name);
+                     target.setStringValue(name);
                   }
 
                }
@@ -1641,18 +1640,18 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      if(target == null) {
                         target = (XmlString)this.get_store().add_attribute_user(NAME);
                      }
-                     ((XmlString)target).set(name);
+                     target.set(name);
                   }
                }
 
                public String getValue() {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     SimpleValue target = null;
                      // Null when the value attribute is absent, and an empty string when it is
                      // present but blank.
                      target = (SimpleValue)this.get_store().find_attribute_user(VALUE);
-                     return target == null ? null : ((SimpleValue)target).getStringValue();
+                     return target == null ? null : target.getStringValue();
                   }
 
                }
@@ -1679,14 +1678,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                public void setValue(String value) {
                   synchronized(monitor()) {
                      check_orphaned();
-                     Object target = null;
+                     SimpleValue target = null;
                      // Find-or-create, so a single value attribute is kept.
                      target = (SimpleValue)this.get_store().find_attribute_user(VALUE);
                      if(target == null) {
                         target = (SimpleValue)this.get_store().add_attribute_user(VALUE);
                      }
 
-                     ((SimpleValue)target).setStringValue(value);
+                     target.setStringValue(value);
                   }
 
                }
@@ -1700,7 +1699,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                         target = (XmlString)this.get_store().add_attribute_user(VALUE);
                      }
 
-                     ((XmlString)target).set(value);
+                     target.set(value);
                   }
 
                }
@@ -1730,10 +1729,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public String getComponent() {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        SimpleValue target = null;
                         target = (SimpleValue)this.get_store().find_attribute_user(COMPONENT);
                         // Null when the component attribute is absent.
-                        return target == null ? null : ((SimpleValue)target).getStringValue();
+                        return target == null ? null : target.getStringValue();
                      }
 
                   }
@@ -1751,14 +1750,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public void setComponent(String component) {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        SimpleValue target = null;
                         // Find-or-create, then overwrite.
                         target = (SimpleValue)this.get_store().find_attribute_user(COMPONENT);
                         if(target == null) {
                            target = (SimpleValue)this.get_store().add_attribute_user(COMPONENT);
                         }
 
-                        ((SimpleValue)target).setStringValue(component);
+                        target.setStringValue(component);
                      }
 
                   }
@@ -1772,7 +1771,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                            target = (XmlString)this.get_store().add_attribute_user(COMPONENT);
                         }
 
-                        ((XmlString)target).set(component);
+                        target.set(component);
                      }
 
                   }
@@ -1807,13 +1806,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public Prop getPropArray(int i) {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Prop target = null;
                         // An index past the end throws instead of returning null.
                         target = (Prop)this.get_store().find_element_user(PROP, i);
                         if(target == null) {
                            throw new IndexOutOfBoundsException();
                         } else {
-                           return (Prop)target;
+                           return target;
                         }
                      }
 
@@ -1838,13 +1837,13 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public void setPropArray(int i, Prop prop) {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Prop target = null;
                         // Updates the existing prop at i. It never appends.
                         target = (Prop)this.get_store().find_element_user(PROP, i);
                         if(target == null) {
                            throw new IndexOutOfBoundsException();
                         } else {
-                           ((Prop)target).set(prop);
+                           target.set(prop);
                         }
                      }
 
@@ -1853,10 +1852,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public Prop insertNewProp(int i) {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Prop target = null;
                         // Inserts before index i, and later props shift up one.
                         target = (Prop)this.get_store().insert_element_user(PROP, i);
-                        return (Prop)target;
+                        return target;
                      }
 
                   }
@@ -1864,9 +1863,9 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                   public Prop addNewProp() {
                      synchronized(monitor()) {
                         check_orphaned();
-                        Object target = null;
+                        Prop target = null;
                         target = (Prop)this.get_store().add_element_user(PROP);
-                        return (Prop)target;
+                        return target;
                      }
 
                   }
@@ -1897,10 +1896,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      public String getKey() {
                         synchronized(monitor()) {
                            check_orphaned();
-                           Object target = null;
+                           SimpleValue target = null;
                            // Null when the key attribute is absent.
                            target = (SimpleValue)this.get_store().find_attribute_user(KEY);
-                           return target == null ? null : ((SimpleValue)target).getStringValue();
+                           return target == null ? null : target.getStringValue();
                         }
 
                      }
@@ -1918,14 +1917,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      public void setKey(String key) {
                         synchronized(monitor()) {
                            check_orphaned();
-                           Object target = null;
+                           SimpleValue target = null;
                            // Find-or-create, so each prop keeps one key attribute.
                            target = (SimpleValue)this.get_store().find_attribute_user(KEY);
                            if(target == null) {
                               target = (SimpleValue)this.get_store().add_attribute_user(KEY);
                            }
 
-                           ((SimpleValue)target).setStringValue(key);
+                           target.setStringValue(key);
                         }
 
                      }
@@ -1939,7 +1938,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                               target = (XmlString)this.get_store().add_attribute_user(KEY);
                            }
 
-                           ((XmlString)target).set(key);
+                           target.set(key);
                         }
 
                      }
@@ -1947,10 +1946,10 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      public String getValue() {
                         synchronized(monitor()) {
                            check_orphaned();
-                           Object target = null;
+                           SimpleValue target = null;
                            // Null when the value attribute is absent.
                            target = (SimpleValue)this.get_store().find_attribute_user(VALUE);
-                           return target == null ? null : ((SimpleValue)target).getStringValue();
+                           return target == null ? null : target.getStringValue();
                         }
 
                      }
@@ -1968,14 +1967,14 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                      public void setValue(String value) {
                         synchronized(monitor()) {
                            check_orphaned();
-                           Object target = null;
+                           SimpleValue target = null;
                            // Find-or-create, then overwrite.
                            target = (SimpleValue)this.get_store().find_attribute_user(VALUE);
                            if(target == null) {
                               target = (SimpleValue)this.get_store().add_attribute_user(VALUE);
                            }
 
-                           ((SimpleValue)target).setStringValue(value);
+                           target.setStringValue(value);
                         }
 
                      }
@@ -1989,7 +1988,7 @@ public class ServicesDocumentImpl extends XmlComplexContentImpl implements Servi
                               target = (XmlString)this.get_store().add_attribute_user(VALUE);
                            }
 
-                           ((XmlString)target).set(value);
+                           target.set(value);
                         }
 
                      }
