@@ -4,7 +4,6 @@ import org.apache.log4j.PropertyConfigurator;
 
 public class Test {
 	public static void main(String args[]){
-		new Business();
 		// The relative path resolves against the process's working directory.
 		PropertyConfigurator.configure("log4j.properties");
 		System.out.println(Business.queryPhoneList(""));

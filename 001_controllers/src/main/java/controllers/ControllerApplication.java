@@ -28,10 +28,8 @@ public class ControllerApplication extends Controller {
 	public static Result rqInvokeController() {
 		// The bound form data is passed on as a flat string map, and every reply goes out as HTTP
 		// 200 with the outcome carried in the code field.
-		ObjectNode resultJson = Json.newObject();
 		DynamicForm in = Form.form().bindFromRequest();
-		in.data().keySet();
-		resultJson = rqInvokeControllerInit(in.data());
+		ObjectNode resultJson = rqInvokeControllerInit(in.data());
 		return ok(resultJson.toString());
 	}
 

@@ -25,7 +25,6 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.Properties;
 
-import org.apache.log4j.Logger;
 import org.apache.log4j.PropertyConfigurator;
 
 public class Main
@@ -73,7 +72,6 @@ public class Main
 	
 	public static void start()
 	{
-		Logger.getLogger(Main.class);
 		Properties p = new Properties();
 		try {
 			p.load(Main.class.getClassLoader().getResourceAsStream("log4j.properties"));
