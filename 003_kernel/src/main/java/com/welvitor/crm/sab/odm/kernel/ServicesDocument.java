@@ -324,12 +324,12 @@ public interface ServicesDocument extends XmlObject
                 /**
                  * Sets the "class" attribute
                  */
-                void setClass1(java.lang.String xclass1);
+                void setClass1(java.lang.String class1);
 
                 /**
                  * Sets (as xml) the "class" attribute
                  */
-                void xsetClass1(org.apache.xmlbeans.XmlString xclass1);
+                void xsetClass1(org.apache.xmlbeans.XmlString class1);
 
                 /**
                  * A factory class with static methods for creating instances
@@ -806,12 +806,12 @@ public interface ServicesDocument extends XmlObject
             /**
              * Sets the "class" attribute
              */
-            void setClass1(java.lang.String xclass1);
+            void setClass1(java.lang.String class1);
 
             /**
              * Sets (as xml) the "class" attribute
              */
-            void xsetClass1(org.apache.xmlbeans.XmlString xclass1);
+            void xsetClass1(org.apache.xmlbeans.XmlString class1);
 
             /**
              * Unsets the "class" attribute
@@ -1012,12 +1012,12 @@ public interface ServicesDocument extends XmlObject
                     /**
                      * Sets the "class" attribute
                      */
-                    void setClass1(java.lang.String xclass1);
+                    void setClass1(java.lang.String class1);
 
                     /**
                      * Sets (as xml) the "class" attribute
                      */
-                    void xsetClass1(org.apache.xmlbeans.XmlString xclass1);
+                    void xsetClass1(org.apache.xmlbeans.XmlString class1);
 
                     /**
                      * Unsets the "class" attribute
